@@ -1,0 +1,7 @@
+// Host stand-in.
+package net.minecraft.block;
+
+public class SoundType {
+	// WOOD
+	public static final SoundType field_185848_a = new SoundType();
+}

@@ -1,0 +1,17 @@
+// Host stand-in.
+package net.minecraft.util;
+
+public class ResourceLocation {
+	private final String name;
+
+	public ResourceLocation(String namespace, String path) {
+		name = namespace + ":" + path;
+	}
+
+	@Override
+	public String toString() { return name; }
+	@Override
+	public boolean equals(Object other) { return other instanceof ResourceLocation && name.equals(other.toString()); }
+	@Override
+	public int hashCode() { return name.hashCode(); }
+}

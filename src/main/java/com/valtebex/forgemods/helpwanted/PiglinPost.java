@@ -79,7 +79,7 @@ public class PiglinPost extends HorizontalBlock {
 	}
 
 	@SuppressWarnings("deprecation")
-	private PiglinPostEntity getElevatorTile(IBlockReader world, BlockPos pos) {
+	private PiglinPostEntity getPostEntity(IBlockReader world, BlockPos pos) {
 		if (world == null || pos == null) return null;
 		
 		TileEntity tile = world.func_175625_s(pos);

@@ -78,7 +78,7 @@ public class VillagerPost extends HorizontalBlock {
 	}
 
 	@SuppressWarnings("deprecation")
-	private VillagerPostEntity getElevatorTile(IBlockReader world, BlockPos pos) {
+	private VillagerPostEntity getPostEntity(IBlockReader world, BlockPos pos) {
 		if (world == null || pos == null) return null;
 		
 		TileEntity tile = world.func_175625_s(pos);

@@ -163,8 +163,7 @@ public class PiglinPost extends HorizontalBlock {
 								if (state.func_177230_c() == Blocks.field_150350_a) {
 									// Each empty position gets a 1 in 200 chance; a field_150340_R
 									// position always qualifies.
-									Random rnd = new Random(); 
-									if (rnd.nextInt(200) == 0) lucky = true;
+									if (new Random().nextInt(200) == 0) lucky = true;
 								}
 								if (lucky || state.func_177230_c() == Blocks.field_150340_R) {
 									// The chosen position is replaced before the piglin is placed

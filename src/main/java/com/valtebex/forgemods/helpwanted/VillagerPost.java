@@ -159,10 +159,9 @@ public class VillagerPost extends HorizontalBlock {
 						if (above.func_177230_c() == Blocks.field_150350_a) {
 							boolean lucky = false;
 							if (state.func_177230_c() == Blocks.field_150350_a) {
-								Random rnd = new Random(); 
 								// Each empty position gets a 1 in 128 chance; the three listed
 								// blocks always qualify.
-								if (rnd.nextInt(128) == 0) lucky = true;
+								if (new Random().nextInt(128) == 0) lucky = true;
 							}
 							if (lucky || state.func_177230_c() == Blocks.field_150340_R || state.func_177230_c() == Blocks.field_150475_bE || state.func_177230_c() == Blocks.field_150484_ah) {
 								// The chosen position is replaced before the villager is placed

@@ -21,7 +21,7 @@ public class BlockPos {
 	@Override
 	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 	@Override
-	public boolean equals(Object other) { return other instanceof BlockPos && other.toString().equals(toString()); }
+	public boolean equals(Object other) { return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z; }
 	@Override
-	public int hashCode() { return toString().hashCode(); }
+	public int hashCode() { return (x * 31 + y) * 31 + z; }
 }
